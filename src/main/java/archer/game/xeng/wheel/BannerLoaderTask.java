@@ -1,0 +1,74 @@
+package archer.game.xeng.wheel;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.net.URL;
+
+final class BannerLoaderTask extends AsyncTask {
+	final BannerDialog dialog;
+	private Bitmap defaultBitmap;
+	private Bitmap eventBitmap;
+
+	/**
+	 * The cast holds because execute receives a String[] as the varargs array itself. It needs at
+	 * least two URLs.
+	 */
+	@Override
+	protected final Object doInBackground(Object... params) {		
+		return this.loadBanners((String[])params);
+	}
+
+	/**
+	 * Runs on the UI thread. The event banner wins; with neither bitmap, the view is hidden and
+	 * takes no space.
+	 */
+	@Override
+	protected final void onPostExecute(Object result) {
+		if (eventBitmap != null) {
+			dialog.bannerView.setImageBitmap(eventBitmap);
+		} else {
+			if (defaultBitmap != null) {
+				dialog.bannerView.setImageBitmap(defaultBitmap);
+			} else {
+				dialog.bannerView.setVisibility(View.GONE);
+			}
+		}
+	}
+
+	private BannerLoaderTask(BannerDialog bannerDialog) {
+		super();
+		this.dialog = bannerDialog;
+	}
+
+	BannerLoaderTask(BannerDialog bannerDialog, byte ignored) {
+		this(bannerDialog);
+	}
+
+	private Void loadBanners(String... params) {
+		String eventBannerUrl = params[0];
+		String defaultBannerUrl = params[1];
+		try {
+			URL url = new URL(eventBannerUrl);
+			eventBitmap = BitmapFactory.decodeStream(url.openStream());
+			// decodeStream gives null for undecodable data, which falls through to the default
+			// URL.
+			if (eventBitmap != null) {
+				return null;
+			}
+		} catch (Exception e) {
+			e.getMessage();
+			e.printStackTrace();
+		}
+		try {
+			URL url = new URL(defaultBannerUrl);
+			defaultBitmap = BitmapFactory.decodeStream(url.openStream());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,9 @@
+package archer.game.xeng.wheel;
+
+/**
+ * Choices: 0 OK, 1 rate, 2 more games, 3 cancel.
+ */
+public interface ChoiceListener2
+{
+	 void onChoice(int choice);
+}
