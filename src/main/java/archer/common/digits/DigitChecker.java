@@ -15,7 +15,7 @@ final public class DigitChecker {
 		// Null and the empty string both count as digits. Only ASCII '0' to '9' pass, so other
 		// Unicode digits return false.
 		if (digits != null) {
-			for (byte digitAsByte = 0; digitAsByte < digits.length(); digitAsByte++) {
+			for (int digitAsByte = 0; digitAsByte < digits.length(); digitAsByte++) {
 				char digitAsChar = digits.charAt(digitAsByte);
 				if (digitAsChar < '0' || digitAsChar > '9') {
 					return false;
