@@ -3,11 +3,9 @@
 package org.anddev.andengine.d.e;
 
 public class b extends org.anddev.andengine.d.a implements org.anddev.andengine.d.c.e {
-	public final org.anddev.andengine.opengl.c.e.b region;
 	public int tile;
 
 	public b(org.anddev.andengine.opengl.c.e.b region) {
-		this.region = region;
 		d(region.tileWidth, region.tileHeight);
 	}
 

@@ -3,12 +3,10 @@
 package org.anddev.andengine.opengl.c.e;
 
 public class b {
-	public final org.anddev.andengine.opengl.c.a_2 texture;
 	public final int tileWidth, tileHeight;
 
 	public b(org.anddev.andengine.opengl.c.a_2 texture, int x, int y, int width, int height, int columns,
 			int rows) {
-		this.texture = texture;
 		this.tileWidth = width / columns;
 		this.tileHeight = height / rows;
 	}
