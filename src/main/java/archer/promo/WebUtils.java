@@ -63,6 +63,7 @@ public final class WebUtils {
 			// Reads the whole body into memory before any decoding.
 			BufferedHttpEntity bufHttpEntity = new BufferedHttpEntity(
 					response.getEntity());
+			client.getConnectionManager().shutdown();
 			InputStream instream = bufHttpEntity.getContent();
 
 			Header contentEncoding = response.getFirstHeader("Content-Encoding");

@@ -40,15 +40,16 @@ public class LotteResult implements ILotteResult {
     }
 
 	/**
-	 * Multiplies day of year, year and city id. A city id of 0 gives key 0 for every date.
+	 * Packs year, day of year and city id as the digits YYYYDDDCCC: one key for each city id from 0
+	 * to 999 and date up to the year 2147.
 	 */
 	public static int buildKey(Date date, int cityId) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
 		int year = calendar.get(Calendar.YEAR);
 		int day = calendar.get(Calendar.DAY_OF_YEAR);
-		int key = day * year;
-		key *= cityId;
+		int key = year * 1000 + day;
+		key = key * 1000 + cityId;
 		return key;
 	}
 	

@@ -3,6 +3,7 @@ package archer.common.lotte;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,7 +96,8 @@ public class LotteTest {
 		IRegion region = new MiddleRegion(2, "Middle", Calendar.MONDAY, Calendar.SATURDAY);
 		assertTrue(region.isSupported(monday));
 		assertFalse(region.isSupported(tuesday));
-		assertEquals(348 * 2026 * 3, LotteResult.buildKey(monday, 3));
-		assertEquals(0, LotteResult.buildKey(monday, 0));
+		Date june23 = new GregorianCalendar(2026, Calendar.JUNE, 23).getTime();
+		assertNotEquals(LotteResult.buildKey(monday, 3), LotteResult.buildKey(june23, 6));
+		assertNotEquals(LotteResult.buildKey(monday, 0), LotteResult.buildKey(tuesday, 0));
 	}
 }

@@ -28,7 +28,7 @@ public class BannerDialog extends Dialog{
 	private int layoutId = R.layout.dlg_popup;
 
 	public BannerDialog(Context context) {
-		super(context, R.layout.dlg_popup);
+		super(context);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.view.View;
 
+import java.io.InputStream;
 import java.net.URL;
 
 final class BannerLoaderTask extends AsyncTask {
@@ -52,7 +53,9 @@ final class BannerLoaderTask extends AsyncTask {
 		String defaultBannerUrl = params[1];
 		try {
 			URL url = new URL(eventBannerUrl);
-			eventBitmap = BitmapFactory.decodeStream(url.openStream());
+			InputStream stream = url.openStream();
+			eventBitmap = BitmapFactory.decodeStream(stream);
+			stream.close();
 			// decodeStream gives null for undecodable data, which falls through to the default
 			// URL.
 			if (eventBitmap != null) {
@@ -64,7 +67,9 @@ final class BannerLoaderTask extends AsyncTask {
 		}
 		try {
 			URL url = new URL(defaultBannerUrl);
-			defaultBitmap = BitmapFactory.decodeStream(url.openStream());
+			InputStream stream = url.openStream();
+			defaultBitmap = BitmapFactory.decodeStream(stream);
+			stream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

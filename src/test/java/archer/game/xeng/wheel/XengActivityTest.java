@@ -169,6 +169,7 @@ public class XengActivityTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		BannerDialog byKey = (BannerDialog) ShadowDialog.getLatestDialog();
 		assertTrue(byKey.isShowing());
+		assertTrue(byKey.getWindow().isFloating());
 		byKey.findViewById(R.id.btnCancel).performClick();
 		assertFalse(byKey.isShowing());
 
