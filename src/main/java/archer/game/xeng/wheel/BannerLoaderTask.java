@@ -1,12 +1,10 @@
 package archer.game.xeng.wheel;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.view.View;
 
-import java.io.InputStream;
-import java.net.URL;
+import archer.promo.WebUtils;
 
 final class BannerLoaderTask extends AsyncTask {
 	final BannerDialog dialog;
@@ -52,12 +50,9 @@ final class BannerLoaderTask extends AsyncTask {
 		String eventBannerUrl = params[0];
 		String defaultBannerUrl = params[1];
 		try {
-			URL url = new URL(eventBannerUrl);
-			InputStream stream = url.openStream();
-			eventBitmap = BitmapFactory.decodeStream(stream);
-			stream.close();
-			// decodeStream gives null for undecodable data, which falls through to the default
-			// URL.
+			eventBitmap = WebUtils.loadBitmap(eventBannerUrl);
+			// loadBitmap gives null for a failed download or undecodable data, which falls through
+			// to the default URL.
 			if (eventBitmap != null) {
 				return null;
 			}
@@ -66,10 +61,7 @@ final class BannerLoaderTask extends AsyncTask {
 			e.printStackTrace();
 		}
 		try {
-			URL url = new URL(defaultBannerUrl);
-			InputStream stream = url.openStream();
-			defaultBitmap = BitmapFactory.decodeStream(stream);
-			stream.close();
+			defaultBitmap = WebUtils.loadBitmap(defaultBannerUrl);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
