@@ -22,7 +22,7 @@ public class BannerDialog extends Dialog{
 	private Button cancelButton;
 	private TextView descriptionView;
 	ImageView bannerView;	
-	ChoiceListener2 choiceListener;
+	ChoiceListener choiceListener;
 	private String eventBannerUrl = "http://banners.example/images/banner/event_banner.png";
 	private String defaultBannerUrl = "http://banners.example/images/banner/default_banner.png";
 	private int layoutId = R.layout.dlg_popup;
@@ -60,7 +60,7 @@ public class BannerDialog extends Dialog{
 		cancelButton.setOnClickListener(new CancelClickListener(this));
 	}
 
-	public final void setChoiceListener(ChoiceListener2 listener) {
+	public final void setChoiceListener(ChoiceListener listener) {
 		this.choiceListener = listener;
 	}
 }

@@ -5,11 +5,11 @@ package archer.game.xeng.wheel;
  */
 public interface ButtonPressListener {
 	/**
-	 * The method is triggered by a TouchButton2 when press-down
+	 * The method is triggered by a TouchButton when press-down
 	 * occurs.
 	 * 
 	 * @param sender
 	 *            the sprite that signals.
 	 */
-	void onButtonPressed(final TouchButton2 sender);
+	void onButtonPressed(final TouchButton sender);
 }

@@ -22,7 +22,7 @@ public final class WheelBoard implements ButtonPressListener {
 	 * Column k sits at x = cellWidth * k + 5; column 3 is at 137.
 	 */
 	public static int cellWidth = 44;
-	TouchButton2[] touchButtons = new TouchButton2[10];
+	TouchButton[] touchButtons = new TouchButton[10];
 
 	/**
 	 * Maps column to wheel value. It is a permutation of 0 to 9, so each value owns exactly one
@@ -133,7 +133,7 @@ public final class WheelBoard implements ButtonPressListener {
 		}
 		k = 0;
 		while (k < 10) {
-			this.touchButtons[k] = new TouchButton2();
+			this.touchButtons[k] = new TouchButton();
 
 			this.touchButtons[k].a_(WheelBoard.cellWidth * k + 5,
 					81);
@@ -252,7 +252,7 @@ public final class WheelBoard implements ButtonPressListener {
 	}
 
 	@Override
-	public final void onButtonPressed(TouchButton2 sender) {
+	public final void onButtonPressed(TouchButton sender) {
 		/**
 		 * Handle only in PRE-GAME State and when user has enough fund
 		 */

@@ -8,7 +8,7 @@ import archer.promo.WebUtils;
 /**
  * The game's start: loads the resources, shows XengScene with its HUD, and asks before leaving.
  */
-public class XengActivity extends org.anddev.andengine.ui.activity.BaseGameActivity implements ChoiceListener2 {
+public class XengActivity extends org.anddev.andengine.ui.activity.BaseGameActivity implements ChoiceListener {
 	private BannerDialog exitDialog;
 
 	@Override

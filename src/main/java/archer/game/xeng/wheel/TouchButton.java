@@ -6,12 +6,12 @@ import android.view.MotionEvent;
  * Implement a sprite to be use as button.
  * 
  */
-public final class TouchButton2 extends org.anddev.andengine.d.e.b {
+public final class TouchButton extends org.anddev.andengine.d.e.b {
 	ButtonPressListener listener;
 	private float startX;
 	private float startY;
 
-	public TouchButton2() {
+	public TouchButton() {
 		super(ResourceManager.newButtonSprite());
 		listener = null;
 	}
