@@ -15,8 +15,8 @@ final public class DigitChecker {
 		// Null and the empty string both count as digits. Only ASCII '0' to '9' pass, so other
 		// Unicode digits return false.
 		if (digits != null) {
-			for (int digitAsByte = 0; digitAsByte < digits.length(); digitAsByte++) {
-				char digitAsChar = digits.charAt(digitAsByte);
+			for (int index = 0; index < digits.length(); index++) {
+				char digitAsChar = digits.charAt(index);
 				if (digitAsChar < '0' || digitAsChar > '9') {
 					return false;
 				}

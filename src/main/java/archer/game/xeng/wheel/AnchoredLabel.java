@@ -50,41 +50,41 @@ public final class AnchoredLabel {
 	public final void alignTo(int direction) {
 		iconSprite.a(margin);
 
-		float w1x = frameSprite.f();
-		float w1y = frameSprite.g();
+		float frameX = frameSprite.f();
+		float frameY = frameSprite.g();
 
 		switch (direction) {
 		case 0: // BottomRight
-			iconSprite.a_(w1x + frameSprite.c() - iconSprite.c()/2, 
-					w1y + frameSprite.l() - iconSprite.l()/2);
+			iconSprite.a_(frameX + frameSprite.c() - iconSprite.c()/2, 
+					frameY + frameSprite.l() - iconSprite.l()/2);
 			break;
 		case 1: // Bottom
-			iconSprite.a_(w1x + frameSprite.c() / 2 - iconSprite.c()/2, 
-					w1y + frameSprite.l() - iconSprite.l()/2);
+			iconSprite.a_(frameX + frameSprite.c() / 2 - iconSprite.c()/2, 
+					frameY + frameSprite.l() - iconSprite.l()/2);
 			break;
 		case 2: // BottomLeft
-			iconSprite.a_(w1x - iconSprite.c()/2, 
-					w1y + frameSprite.l() - iconSprite.l()/2);
+			iconSprite.a_(frameX - iconSprite.c()/2, 
+					frameY + frameSprite.l() - iconSprite.l()/2);
 			break;
 		case 3: // Left
-			iconSprite.a_(w1x - iconSprite.c()/2,
-					w1y + (frameSprite.l() / 2) - iconSprite.l()/2);
+			iconSprite.a_(frameX - iconSprite.c()/2,
+					frameY + (frameSprite.l() / 2) - iconSprite.l()/2);
 			break;
 		case 4: // TopLeft
-			iconSprite.a_(w1x - iconSprite.c()/2, 
-					w1y - iconSprite.l()/2);
+			iconSprite.a_(frameX - iconSprite.c()/2, 
+					frameY - iconSprite.l()/2);
 			break;
 		case 5: // Top
-			iconSprite.a_(w1x + (frameSprite.c()/2) - iconSprite.c()/2, 
-					w1y - iconSprite.l()/2);
+			iconSprite.a_(frameX + (frameSprite.c()/2) - iconSprite.c()/2, 
+					frameY - iconSprite.l()/2);
 			break;
 		case 6: // TopRight
-			iconSprite.a_(w1x + frameSprite.c() - iconSprite.c()/2, 
-					w1y - iconSprite.l()/2);
+			iconSprite.a_(frameX + frameSprite.c() - iconSprite.c()/2, 
+					frameY - iconSprite.l()/2);
 			break;
 		case 7: // Right
-			iconSprite.a_(w1x + frameSprite.c() - iconSprite.c()/2,
-					w1y + (frameSprite.l()/2) - iconSprite.l()/2 );
+			iconSprite.a_(frameX + frameSprite.c() - iconSprite.c()/2,
+					frameY + (frameSprite.l()/2) - iconSprite.l()/2 );
 			break;
 		default:
 			break;

@@ -13,11 +13,11 @@ public final class DigitCounter {
     public List digits;
 
     /**
-     * digits[0] holds the ones digit; counterLenght sets how many digits exist.
+     * digits[0] holds the ones digit; counterLength sets how many digits exist.
      */
-    public DigitCounter(int counterLenght) {
+    public DigitCounter(int counterLength) {
         this.digits = new ArrayList();
-        for (int k = 0; k < counterLenght; k++) {
+        for (int k = 0; k < counterLength; k++) {
             digits.add(new org.anddev.andengine.d.e.b(ResourceManager.newSmallButtonSprite()));
         }
     }

@@ -13,22 +13,21 @@ final class StartAction implements Action {
 
 		if (ResourceManager.gameState == 1) {
 			Sounds.sfxTouch.f();
-			byte[] arrby = board.currentValues();
+			byte[] bets = board.currentValues();
 			// Unlike a single press, this fails only when bets exceed money; all bets are then
 			// cleared.
 			boolean lowMoney = (XengScene.money
-					- (arrby[0] + arrby[1] + arrby[2] + arrby[3] + arrby[4]
-							+ arrby[5] + arrby[6] + arrby[7] + arrby[8]
-							+ arrby[9]) * 10 < 0);
+					- (bets[0] + bets[1] + bets[2] + bets[3] + bets[4]
+							+ bets[5] + bets[6] + bets[7] + bets[8]
+							+ bets[9]) * 10 < 0);
 			if (lowMoney) {
 				board.resetBoard();
 				return; 
 			}
 			boolean betExist = false;
-			byte[] arrby1 = board.currentValues();
 			int k = 0;
 			while (k < 10) {
-				if (((int) arrby1[k]) > 0) {
+				if (((int) bets[k]) > 0) {
 					betExist = true;
 				}
 				++k;

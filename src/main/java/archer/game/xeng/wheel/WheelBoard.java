@@ -105,19 +105,19 @@ public final class WheelBoard implements ButtonPressListener {
 	 * result[0] comes from counters[9].
 	 */
 	final byte[] currentValues() {
-		byte[] arrby = new byte[10];
+		byte[] bets = new byte[10];
 		int k = 0;
 		while (k < 10) {
 			for (int j = 0; j < 10; ++j) {
 
 				if (WheelBoard.wheelValues[j] == k) {
-					arrby[k] = (byte) counters[j].value;
+					bets[k] = (byte) counters[j].value;
 				}
 
 			}
 			++k;
 		}
-		return arrby;
+		return bets;
 	}
 
 	/**
@@ -189,8 +189,8 @@ public final class WheelBoard implements ButtonPressListener {
 	public final void shiftBoard() {
 		// Moves by the difference from the last shift, so repeated calls do not stack. The first
 		// call adds (0, 440), and later calls add nothing.
-		float tAX = 0 - this.lastX;
-		float tAY = 440 - this.lastY;
+		float deltaX = 0 - this.lastX;
+		float deltaY = 440 - this.lastY;
 		this.lastX = 0;
 		this.lastY = 440;
 		int k = 0;
@@ -198,24 +198,24 @@ public final class WheelBoard implements ButtonPressListener {
 		 * Shift all sprites
 		 */
 		while (k < 10) {
-			this.cellSprites[k].a_(this.cellSprites[k].f() + tAX,
-					this.cellSprites[k].g() + tAY);
-			this.badgeSprites[k].a_(this.badgeSprites[k].f() + tAX,
-					this.badgeSprites[k].g() + tAY);
-			this.counters[k].setPosition(this.counters[k].x + tAX,
-					this.counters[k].y + tAY);
-			this.touchButtons[k].a_(this.touchButtons[k].f() + tAX,
-					this.touchButtons[k].g() + tAY);
+			this.cellSprites[k].a_(this.cellSprites[k].f() + deltaX,
+					this.cellSprites[k].g() + deltaY);
+			this.badgeSprites[k].a_(this.badgeSprites[k].f() + deltaX,
+					this.badgeSprites[k].g() + deltaY);
+			this.counters[k].setPosition(this.counters[k].x + deltaX,
+					this.counters[k].y + deltaY);
+			this.touchButtons[k].a_(this.touchButtons[k].f() + deltaX,
+					this.touchButtons[k].g() + deltaY);
 			++k;
 		}
-		clearButton.a_(this.clearButton.f() + tAX, 
-				this.clearButton.g() + tAY);
-		raiseButton.a_(this.raiseButton.f() + tAX, 
-				this.raiseButton.g() + tAY);
-		startButton.a_(this.startButton.f() + tAX, 
-				this.startButton.g() + tAY);
-		exitButton.a_(this.exitButton.f() + tAX, 
-				this.exitButton.g() + tAY);
+		clearButton.a_(this.clearButton.f() + deltaX, 
+				this.clearButton.g() + deltaY);
+		raiseButton.a_(this.raiseButton.f() + deltaX, 
+				this.raiseButton.g() + deltaY);
+		startButton.a_(this.startButton.f() + deltaX, 
+				this.startButton.g() + deltaY);
+		exitButton.a_(this.exitButton.f() + deltaX, 
+				this.exitButton.g() + deltaY);
 	}
 
 	/**
@@ -257,13 +257,13 @@ public final class WheelBoard implements ButtonPressListener {
 		 * Handle only in PRE-GAME State and when user has enough fund
 		 */
 		if (ResourceManager.gameState == 1) {
-			byte[] arrby = currentValues();
+			byte[] bets = currentValues();
 			// Each bet unit costs 10. With 2000 money, a total of 199 leaves 10 and allows the
 			// press; a total of 200 leaves 0 and blocks it.
 			boolean lowMoney = (XengScene.money
-					- (arrby[0] + arrby[1] + arrby[2] + arrby[3] + arrby[4]
-							+ arrby[5] + arrby[6] + arrby[7] + arrby[8]
-							+ arrby[9]) * 10 < 10);
+					- (bets[0] + bets[1] + bets[2] + bets[3] + bets[4]
+							+ bets[5] + bets[6] + bets[7] + bets[8]
+							+ bets[9]) * 10 < 10);
 
 			if (lowMoney) {
 				return; 
