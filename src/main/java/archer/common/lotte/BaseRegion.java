@@ -8,15 +8,15 @@ import java.util.List;
 public abstract class BaseRegion implements IRegion {
 	private int id;
 	private String name;
-	private List<Integer> supportedDates;
+	private List<Integer> supportedDays;
 
 	/**
 	 * supportedDays are Calendar.DAY_OF_WEEK values, 1 for Sunday through 7 for Saturday.
 	 */
 	public BaseRegion(int id, String name, Integer... supportedDays) {
-		this.supportedDates = new ArrayList<Integer>();
+		this.supportedDays = new ArrayList<Integer>();
 		for (Integer day : supportedDays) {
-			this.supportedDates.add(day.intValue());
+			this.supportedDays.add(day.intValue());
 		}
 		this.id = id;
 		this.name = name;
@@ -28,7 +28,7 @@ public abstract class BaseRegion implements IRegion {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
 		int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-		return this.supportedDates.contains(dayOfWeek);
+		return this.supportedDays.contains(dayOfWeek);
 	}
 	
 	@Override 

@@ -14,16 +14,16 @@ public final class AnchoredLabel {
 	/**
 	 * Records the last setHighlighted argument.
 	 */
-	public boolean visible;
+	public boolean highlighted;
 
 	public AnchoredLabel() {
-		this.frameSprite = new org.anddev.andengine.d.e.b(ResourceManager.newPanelSprite());
-		this.iconSprite = new org.anddev.andengine.d.e.b(ResourceManager.newPointerSprite());
+		this.frameSprite = new org.anddev.andengine.d.e.b(ResourceManager.newPanelRegion());
+		this.iconSprite = new org.anddev.andengine.d.e.b(ResourceManager.newPointerRegion());
 	}
 
 	public final void setHighlighted(boolean highlighted) {
-		this.visible = highlighted;
-		if (visible) {
+		this.highlighted = highlighted;
+		if (highlighted) {
 			frameSprite.a(1, 1, 1);
 		} else {
 			frameSprite.a(.5f, .5f, .5f);

@@ -18,7 +18,7 @@ public final class DigitCounter {
     public DigitCounter(int counterLength) {
         this.digits = new ArrayList();
         for (int k = 0; k < counterLength; k++) {
-            digits.add(new org.anddev.andengine.d.e.b(ResourceManager.newSmallButtonSprite()));
+            digits.add(new org.anddev.andengine.d.e.b(ResourceManager.newSmallButtonRegion()));
         }
     }
 

@@ -49,7 +49,7 @@ public final class ResourceManager {
 		org.anddev.andengine.opengl.c.a.a.b.a("gfx/Resource/");
 		ResourceManager.buttonTexture = new org.anddev.andengine.opengl.c.a.a.a_2(256, 64, f_2.f);
 
-		// The clicked image sits at 117, half of the 234 passed in newDialogButtonSprite.
+		// The clicked image sits at 117, half of the 234 passed in newDialogButtonRegion.
 		org.anddev.andengine.opengl.c.a.a.b.a(ResourceManager.buttonTexture, ResourceManager.context,
 				"btn_dialog_normal.png", 0);
 		org.anddev.andengine.opengl.c.a.a.b.a(ResourceManager.buttonTexture, ResourceManager.context,
@@ -139,27 +139,27 @@ public final class ResourceManager {
 	/**
 	 * Each factory returns a new object per call and must run after loadResources.
 	 */
-	public static org.anddev.andengine.opengl.c.e.b newPanelSprite() {
+	public static org.anddev.andengine.opengl.c.e.b newPanelRegion() {
 		return new org.anddev.andengine.opengl.c.e.b(atlas, 500, 289, 300, 120, 5, 2);
 	}
 
-	public static org.anddev.andengine.opengl.c.e.b newPointerSprite() {
+	public static org.anddev.andengine.opengl.c.e.b newPointerRegion() {
 		return new org.anddev.andengine.opengl.c.e.b(atlas, 836, 423, 36, 18, 2, 1);
 	}
 
-	public static org.anddev.andengine.opengl.c.e.b newSmallButtonSprite() {
+	public static org.anddev.andengine.opengl.c.e.b newSmallButtonRegion() {
 		return new org.anddev.andengine.opengl.c.e.b(atlas, 409, 303, 90, 48, 5, 2);
 	}
 
-	public static org.anddev.andengine.opengl.c.e.b newButtonSprite() {
+	public static org.anddev.andengine.opengl.c.e.b newButtonRegion() {
 		return new org.anddev.andengine.opengl.c.e.b(atlas, 399, 505, 96, 48, 2, 1);
 	}
 
-	public static org.anddev.andengine.opengl.c.e.b newCellSprite() {
+	public static org.anddev.andengine.opengl.c.e.b newCellRegion() {
 		return new org.anddev.andengine.opengl.c.e.b(atlas, 409, 352, 88, 44, 2, 2);
 	}
 
-	public static org.anddev.andengine.opengl.c.e.b newDialogButtonSprite() {
+	public static org.anddev.andengine.opengl.c.e.b newDialogButtonRegion() {
 		return new org.anddev.andengine.opengl.c.e.b(buttonTexture, 0, 0, 234, 35, 2, 1);
 	}
 }

@@ -12,7 +12,7 @@ public final class TouchButton extends org.anddev.andengine.d.e.b {
 	private float startY;
 
 	public TouchButton() {
-		super(ResourceManager.newButtonSprite());
+		super(ResourceManager.newButtonRegion());
 		listener = null;
 	}
 

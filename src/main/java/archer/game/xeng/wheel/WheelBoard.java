@@ -30,9 +30,9 @@ public final class WheelBoard implements ButtonPressListener {
 	 */
 	public static int[] wheelValues = { 1, 4, 6, 7, 8, 9, 5, 3, 2, 0 };
 	/**
-	 * Per-column values handed to each cell sprite in column order.
+	 * The tile each column's cell sprite shows, in column order.
 	 */
-	public static int[] wheelWeights = {0, 1, 1, 1, 2, 2, 3, 3, 3, 0};
+	public static int[] cellTiles = {0, 1, 1, 1, 2, 2, 3, 3, 3, 0};
 
 	public TextLabel startButton, clearButton, raiseButton;
 	public TextLabel exitButton;
@@ -42,7 +42,7 @@ public final class WheelBoard implements ButtonPressListener {
 		this.createCells();
 		this.createWheelItems();
 
-		this.clearButton = new TextLabel(ResourceManager.newDialogButtonSprite(), 
+		this.clearButton = new TextLabel(ResourceManager.newDialogButtonRegion(), 
 				ResourceManager.font);
 		this.clearButton.enabled = false;
 		this.clearButton.padding = 20;
@@ -50,7 +50,7 @@ public final class WheelBoard implements ButtonPressListener {
 		this.clearButton.setText("Xóa hết");
 		this.clearButton.setAction(new ClearAction(this));
 
-		this.raiseButton = new TextLabel(ResourceManager.newDialogButtonSprite(), 
+		this.raiseButton = new TextLabel(ResourceManager.newDialogButtonRegion(), 
 				ResourceManager.font);
 		this.raiseButton.enabled = false;
 		this.raiseButton.padding = 20;
@@ -58,14 +58,14 @@ public final class WheelBoard implements ButtonPressListener {
 		this.raiseButton.setText("Tăng hết");
 		this.raiseButton.setAction(new RaiseAction(this));
 
-		this.startButton = new TextLabel(ResourceManager.newDialogButtonSprite(), 
+		this.startButton = new TextLabel(ResourceManager.newDialogButtonRegion(), 
 				ResourceManager.font);
 		this.startButton.padding = 20;
 		this.startButton.build();
 		this.startButton.setText("Bắt đầu");
 		this.startButton.setAction(new StartAction(this));
 
-		this.exitButton = new TextLabel(ResourceManager.newDialogButtonSprite(), 
+		this.exitButton = new TextLabel(ResourceManager.newDialogButtonRegion(), 
 				ResourceManager.font);
 		this.exitButton.padding = 20;
 		this.exitButton.build();
@@ -151,8 +151,8 @@ public final class WheelBoard implements ButtonPressListener {
 			/**
 			 * Create body.
 			 */
-			this.cellSprites[k] = new org.anddev.andengine.d.e.b(ResourceManager.newCellSprite());
-			this.cellSprites[k].b(WheelBoard.wheelWeights[k]);
+			this.cellSprites[k] = new org.anddev.andengine.d.e.b(ResourceManager.newCellRegion());
+			this.cellSprites[k].b(WheelBoard.cellTiles[k]);
 			this.cellSprites[k].a_(WheelBoard.cellWidth * k + 5, 0);
 			/**
 			 * Label each cell with its amount.
@@ -171,7 +171,7 @@ public final class WheelBoard implements ButtonPressListener {
 			 * Create badge.
 			 */
 			this.badgeSprites[k] = new org.anddev.andengine.d.e.b(
-					ResourceManager.newPanelSprite());
+					ResourceManager.newPanelRegion());
 			this.badgeSprites[k].b(WheelBoard.wheelValues[k]);
 			
 			this.badgeSprites[k].d(WheelBoard.cellWidth,
