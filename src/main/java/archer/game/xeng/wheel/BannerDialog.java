@@ -41,7 +41,7 @@ public class BannerDialog extends Dialog{
 		// The views exist only after setContentView, so initViews must follow it.
 		initViews();		
 		// The event banner is tried first; the default one is fetched only if that fails.
-		new BannerLoaderTask(this, (byte) 0).execute(new String[]{eventBannerUrl, defaultBannerUrl});
+		new BannerLoaderTask(this).execute(eventBannerUrl, defaultBannerUrl);
 	}
 
 	protected void initViews() {

@@ -6,18 +6,17 @@ import android.view.View;
 
 import archer.promo.WebUtils;
 
-final class BannerLoaderTask extends AsyncTask {
+final class BannerLoaderTask extends AsyncTask<String, Void, Void> {
 	final BannerDialog dialog;
 	private Bitmap defaultBitmap;
 	private Bitmap eventBitmap;
 
 	/**
-	 * The cast holds because execute receives a String[] as the varargs array itself. It needs at
-	 * least two URLs.
+	 * It needs at least two URLs.
 	 */
 	@Override
-	protected final Object doInBackground(Object... params) {		
-		return this.loadBanners((String[])params);
+	protected final Void doInBackground(String... params) {		
+		return this.loadBanners(params);
 	}
 
 	/**
@@ -25,7 +24,7 @@ final class BannerLoaderTask extends AsyncTask {
 	 * takes no space.
 	 */
 	@Override
-	protected final void onPostExecute(Object result) {
+	protected final void onPostExecute(Void result) {
 		if (eventBitmap != null) {
 			dialog.bannerView.setImageBitmap(eventBitmap);
 		} else {
@@ -37,13 +36,9 @@ final class BannerLoaderTask extends AsyncTask {
 		}
 	}
 
-	private BannerLoaderTask(BannerDialog bannerDialog) {
+	BannerLoaderTask(BannerDialog bannerDialog) {
 		super();
 		this.dialog = bannerDialog;
-	}
-
-	BannerLoaderTask(BannerDialog bannerDialog, byte ignored) {
-		this(bannerDialog);
 	}
 
 	private Void loadBanners(String... params) {

@@ -10,20 +10,20 @@ public final class DigitCounter {
     public int value;
     public float x;
     public float y;
-    public List digits;
+    public List<org.anddev.andengine.d.e.b> digits;
 
     /**
      * digits[0] holds the ones digit; counterLength sets how many digits exist.
      */
     public DigitCounter(int counterLength) {
-        this.digits = new ArrayList();
+        this.digits = new ArrayList<org.anddev.andengine.d.e.b>();
         for (int k = 0; k < counterLength; k++) {
             digits.add(new org.anddev.andengine.d.e.b(ResourceManager.newSmallButtonRegion()));
         }
     }
 
     public final void attachTo(org.anddev.andengine.d.c.b parent) {
-        for (org.anddev.andengine.d.e.b digit : (List<org.anddev.andengine.d.e.b>) this.digits) {
+        for (org.anddev.andengine.d.e.b digit : this.digits) {
             parent.b(digit);
         }
     }
@@ -37,8 +37,8 @@ public final class DigitCounter {
         this.y = y;
         float currentUnitX = x;
         for (int i = this.digits.size() - 1; i >= 0; i--) {
-            ((org.anddev.andengine.d.e.b) this.digits.get(i)).a_(currentUnitX, y);
-            currentUnitX += ((org.anddev.andengine.d.e.b) digits.get(i)).c();
+            this.digits.get(i).a_(currentUnitX, y);
+            currentUnitX += digits.get(i).c();
         }
     }
 
@@ -49,7 +49,7 @@ public final class DigitCounter {
     public final void setValue(int value) {
         this.value = value;
         int localValue = value;
-        for (org.anddev.andengine.d.e.b digit : (List<org.anddev.andengine.d.e.b>) this.digits) {
+        for (org.anddev.andengine.d.e.b digit : this.digits) {
             digit.b(localValue % 10);
             localValue /= 10;
         }

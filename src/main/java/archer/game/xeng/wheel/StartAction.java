@@ -27,7 +27,7 @@ final class StartAction implements Action {
 			boolean betExist = false;
 			int k = 0;
 			while (k < 10) {
-				if (((int) bets[k]) > 0) {
+				if (bets[k] > 0) {
 					betExist = true;
 				}
 				++k;

@@ -232,22 +232,22 @@ public final class WheelBoard implements ButtonPressListener {
 			parent.b(this.touchButtons[k]);
 			// Only buttons and labels are registered for touch; cells, badges and counters are
 			// display only.
-			parent.a((org.anddev.andengine.d.c.e) this.touchButtons[k]);
+			parent.a(this.touchButtons[k]);
 
 			++k;
 		}
 		
 		parent.b(this.clearButton);
-		parent.a((org.anddev.andengine.d.c.e) this.clearButton);
+		parent.a(this.clearButton);
 		
 		parent.b(this.raiseButton);
-		parent.a((org.anddev.andengine.d.c.e) this.raiseButton);
+		parent.a(this.raiseButton);
 		
 		parent.b(this.startButton);
-		parent.a((org.anddev.andengine.d.c.e) this.startButton);
+		parent.a(this.startButton);
 		
 		parent.b(this.exitButton);
-		parent.a((org.anddev.andengine.d.c.e) this.exitButton);
+		parent.a(this.exitButton);
 
 	}
 

@@ -85,10 +85,10 @@ public final class XengScene extends org.anddev.andengine.d.c.b implements GameL
 
 	@Override
 	public final void onRoundEnd() {
-		byte itemIndex = (byte) pickWeightedIndex(LookupTables.weights);
+		int itemIndex = pickWeightedIndex(LookupTables.weights);
 		// 1 in 10 chance for 'Bonus' item to appear
-		byte bonusIndex = (pickWeightedIndex(1, 9) == 0)? 
-				(byte) pickWeightedIndex(LookupTables.weights) : -1;		
+		int bonusIndex = (pickWeightedIndex(1, 9) == 0)? 
+				pickWeightedIndex(LookupTables.weights) : -1;		
 		// bonusIndex is -1 in rounds without a bonus.
 		hud.spinTo(itemIndex + (24 - hud.offset + 96), bonusIndex);
 	}
