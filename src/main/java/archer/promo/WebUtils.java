@@ -132,16 +132,14 @@ public final class WebUtils {
 	 */
 	public static boolean isPackageInstalled(Context context, String packageName) {
 		PackageManager pm = context.getPackageManager();
-		boolean app_installed;
 		// Only whether the lookup throws is used. The returned info is ignored.
 		try {
 			pm.getPackageInfo(packageName,
 					PackageManager.GET_ACTIVITIES);
-			app_installed = true;
+			return true;
 		} catch (PackageManager.NameNotFoundException e) {
-			app_installed = false;
+			return false;
 		}
-		return app_installed;
 	}
 
 	/**

@@ -48,9 +48,7 @@ public class LotteResult implements ILotteResult {
 		calendar.setTime(date);
 		int year = calendar.get(Calendar.YEAR);
 		int day = calendar.get(Calendar.DAY_OF_YEAR);
-		int key = year * 1000 + day;
-		key = key * 1000 + cityId;
-		return key;
+		return (year * 1000 + day) * 1000 + cityId;
 	}
 	
 	@Override
@@ -151,9 +149,7 @@ public class LotteResult implements ILotteResult {
 	@Override 
 	public String toStringObject() {
 		// Serializes every field, including date and cityId.
-		Gson gson = new Gson();
-		String json = gson.toJson(this);
-		return json;
+		return new Gson().toJson(this);
 	}
 	
 	/**
@@ -164,8 +160,7 @@ public class LotteResult implements ILotteResult {
 		if (json == null || json.length() == 0) {
 			return null;
 		}
-		Gson gson = new Gson();
-		return gson.fromJson(json, LotteResult.class);
+		return new Gson().fromJson(json, LotteResult.class);
 	}
 	
 	/**

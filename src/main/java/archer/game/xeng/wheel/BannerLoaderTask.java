@@ -52,7 +52,6 @@ final class BannerLoaderTask extends AsyncTask<String, Void, Void> {
 				return null;
 			}
 		} catch (Exception e) {
-			e.getMessage();
 			e.printStackTrace();
 		}
 		try {

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 
 import java.io.IOException;
 
-import org.anddev.andengine.opengl.c.e_2;
 import org.anddev.andengine.opengl.c.f_2;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
@@ -37,11 +36,7 @@ public final class ResourceManager {
 		// below.
 		try {
 			atlas = new RawTextureSource(org.anddev.andengine.opengl.c.d.a.e.RGBA_8888, f_2.b, baseGameActivity);
-			e_2 textureManager = baseGameActivity.e().f();
-			org.anddev.andengine.opengl.c.a_2[] textures = new org.anddev.andengine.opengl.c.a_2[]{atlas};
-			for (int k = textures.length - 1; k >= 0; k--) {
-				textureManager.a(textures[k]);
-			}
+			baseGameActivity.e().f().a(atlas);
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}

@@ -27,9 +27,7 @@ public final class TouchButton extends org.anddev.andengine.d.e.b {
 	@Override
 	public final boolean a(org.anddev.andengine.e.a.a_2 touchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		final int touchAction = touchEvent.e();
-
-		switch (touchAction) {
+		switch (touchEvent.e()) {
 		case MotionEvent.ACTION_DOWN:
 			/*
 			 * Store initial coordinate to check for dragging.
